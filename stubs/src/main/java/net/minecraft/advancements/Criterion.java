@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.advancements;
+
+import java.util.Map;
+
+public record Criterion<T>(String trigger, Map<String, Object> conditions) {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.data.models.blockstates;
+
+import net.minecraft.world.level.block.Block;
+
+public record BlockModelDefinitionGenerator(Block block, Object definition) {
+}

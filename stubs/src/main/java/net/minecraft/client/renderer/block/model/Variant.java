@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer.block.model;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record Variant(ResourceLocation modelLocation) {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class Player extends LivingEntity {
+    private final Abilities abilities = new Abilities();
+
+    public Abilities getAbilities() {
+        return abilities;
+    }
+
+    public static class Abilities {
+        public boolean mayBuild = true;
+    }
+}
