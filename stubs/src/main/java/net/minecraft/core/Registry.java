@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 import java.util.LinkedHashMap;
@@ -15,10 +15,6 @@ public record Registry<T>(ResourceKey<? extends Registry<T>> key, Map<ResourceLo
     public <V extends T> V register(ResourceLocation id, V value) {
         entries.put(id, value);
         return value;
-    }
-
-    public T getValue(ResourceLocation id) {
-        return entries.get(id);
     }
 
     public ResourceLocation getKey(T value) {

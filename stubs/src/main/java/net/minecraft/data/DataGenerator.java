@@ -1,20 +1,13 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.data;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataGenerator {
-    private final List<DataProvider> providers = new ArrayList<>();
-    private final PackOutput packOutput;
-
+public record DataGenerator(PackOutput getPackOutput, List<DataProvider> providers) {
     public DataGenerator(Path outputFolder) {
-        packOutput = new PackOutput(outputFolder);
-    }
-
-    public PackOutput getPackOutput() {
-        return packOutput;
+        this(new PackOutput(outputFolder), new ArrayList<>());
     }
 
     public <T extends DataProvider> T addProvider(boolean run, T provider) {

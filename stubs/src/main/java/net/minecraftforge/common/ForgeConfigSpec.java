@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common;
 
 import java.io.IOException;
@@ -6,23 +6,16 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public record ForgeConfigSpec(List<IntValue> values) {
     public void load(Path file) throws IOException {
-        List<String> lines = Files.exists(file) ? Files.readAllLines(file) : List.of();
+        String text = Files.exists(file) ? Files.readString(file) : "";
         for (IntValue value : values) {
-            value.value = value.defaultValue;
-            for (String line : lines) {
-                String[] keyValue = line.split("=", 2);
-                if (keyValue.length == 2 && keyValue[0].strip().equals(value.path)) {
-                    try {
-                        int read = Integer.parseInt(keyValue[1].strip());
-                        value.value = read >= value.min && read <= value.max ? read : value.defaultValue;
-                    } catch (NumberFormatException e) {
-                        value.value = value.defaultValue;
-                    }
-                }
-            }
+            Matcher line = Pattern.compile("(?m)^\\s*" + value.path + "\\s*=\\s*(-?\\d{1,10})\\s*$").matcher(text);
+            long read = line.find() ? Long.parseLong(line.group(1)) : value.defaultValue;
+            value.value = read >= value.min && read <= value.max ? (int) read : value.defaultValue;
         }
     }
 

@@ -1,4 +1,4 @@
-// Host example standing in for Forge and the game: loads the mod, shows it, runs its data generation.
+// Host example standing in for Forge and the game.
 package net.minecraftforge.fml;
 
 import java.nio.file.Files;
@@ -10,7 +10,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
-import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.DataGenerator;
@@ -37,22 +36,18 @@ public class ModLoader {
         Matcher modId = Pattern.compile("modId=\"(.+)\"").matcher(Files.readString(classes.resolve("META-INF/mods.toml")));
         modId.find();
         context = new FMLJavaModLoadingContext(modId.group(1), modBus);
-        List<Class<?>> scanned = new ArrayList<>();
         try (Stream<Path> files = Files.walk(classes)) {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-                String name = classes.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), ".");
-                scanned.add(Class.forName(name, false, ModLoader.class.getClassLoader()));
-            }
-        }
-        for (Class<?> type : scanned) {
-            if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(context.modId())) {
-                type.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
-            }
-        }
-        for (Class<?> type : scanned) {
-            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-            if (subscriber != null && subscriber.modid().equals(context.modId())) {
-                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : gameBus).register(type);
+                String name = classes.relativize(file).toString().replace(".class", "").replace('/', '.');
+                Class<?> type = Class.forName(name, false, ModLoader.class.getClassLoader());
+                Mod mod = type.getAnnotation(Mod.class);
+                Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+                if (mod != null && mod.value().equals(context.modId())) {
+                    type.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
+                }
+                if (subscriber != null && subscriber.modid().equals(context.modId())) {
+                    (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : gameBus).register(type);
+                }
             }
         }
         for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.CREATIVE_MODE_TAB, BuiltInRegistries.PARTICLE_TYPE)) {
@@ -72,9 +67,7 @@ public class ModLoader {
 
     public void runData(Path output) {
         DataGenerator generator = new DataGenerator(output);
-        HolderLookup.Provider lookup = new HolderLookup.Provider() {
-        };
-        modBus.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(lookup), new ExistingFileHelper(), true, true));
+        modBus.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(null), new ExistingFileHelper()));
         generator.run();
     }
 
@@ -88,8 +81,7 @@ public class ModLoader {
             System.out.println("tab \"" + tab.getDisplayName().getString() + "\" after " + tab.getTabsBefore()
                     + ", icon " + BuiltInRegistries.ITEM.getKey(tab.getIconItem().getItem()) + ":");
             for (ItemStack stack : tab.getDisplayItems()) {
-                System.out.println("  " + BuiltInRegistries.ITEM.getKey(stack.getItem()) + " " + loader.tooltip(stack).stream()
-                        .map(line -> line.getString() + String.format(" #%06X", line.getStyle().color())).toList());
+                System.out.println("  " + BuiltInRegistries.ITEM.getKey(stack.getItem()) + " " + loader.tooltip(stack).stream().map(Component::getString).toList());
             }
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
@@ -11,18 +11,9 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.bus.BusGroup;
 
-public class DeferredRegister<T> {
-    private final ResourceKey<? extends Registry<T>> registryKey;
-    private final String modid;
-    private final List<RegistryObject<T>> entries = new ArrayList<>();
-
-    private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) {
-        this.registryKey = registryKey;
-        this.modid = modid;
-    }
-
+public record DeferredRegister<T>(ResourceKey<? extends Registry<T>> registryKey, String modid, List<RegistryObject<T>> entries) {
     public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String modid) {
-        return new DeferredRegister<>(registryKey, modid);
+        return new DeferredRegister<>(registryKey, modid, new ArrayList<>());
     }
 
     @SuppressWarnings("unchecked")

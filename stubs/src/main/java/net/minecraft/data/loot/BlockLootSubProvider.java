@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.data.loot;
 
 import static net.minecraft.data.PackOutput.json;
@@ -24,14 +24,11 @@ public abstract class BlockLootSubProvider {
 
     protected abstract void generate();
 
-    protected Iterable<Block> getKnownBlocks() {
-        return List.of();
-    }
+    protected abstract Iterable<Block> getKnownBlocks();
 
     protected void dropSelf(Block block) {
         tables.put(BuiltInRegistries.BLOCK.getKey(block).withPrefix("blocks/"), json("type", "minecraft:block", "pools", List.of(json("rolls", 1,
-                "entries", List.of(json("type", "minecraft:item", "name", BuiltInRegistries.ITEM.getKey(block.asItem()))),
-                "conditions", List.of(json("condition", "minecraft:survives_explosion"))))));
+                "entries", List.of(json("type", "minecraft:item", "name", BuiltInRegistries.ITEM.getKey(block.asItem())))))));
     }
 
     public void generate(BiConsumer<ResourceLocation, Object> output) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.data.recipes;
 
 import static net.minecraft.data.PackOutput.json;
@@ -59,11 +59,9 @@ public class RecipeBuilder {
     }
 
     public void save(RecipeOutput output, ResourceKey<Recipe<?>> key) {
-        Map<String, Criterion<?>> unlock = new LinkedHashMap<>();
-        unlock.put("has_the_recipe", new Criterion<>("minecraft:recipe_unlocked", json("recipe", key.location())));
-        unlock.putAll(criteria);
+        criteria.put("has_the_recipe", new Criterion<>("minecraft:recipe_unlocked", json("recipe", key.location())));
         output.accept(key, recipe, new AdvancementHolder(key.location().withPrefix("recipes/" + folder + "/"),
                 new Advancement(ResourceLocation.withDefaultNamespace("recipes/root"), null, json("recipes", List.of(key.location())),
-                        unlock, AdvancementRequirements.Strategy.OR.create(unlock.keySet()))));
+                        criteria, AdvancementRequirements.Strategy.OR.create(criteria.keySet()))));
     }
 }

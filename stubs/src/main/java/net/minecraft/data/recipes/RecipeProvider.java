@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.data.recipes;
 
 import java.util.concurrent.CompletableFuture;
@@ -11,11 +11,9 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.world.level.ItemLike;
 
 public abstract class RecipeProvider {
-    protected final HolderLookup.Provider registries;
     protected final RecipeOutput output;
 
     protected RecipeProvider(HolderLookup.Provider registries, RecipeOutput output) {
-        this.registries = registries;
         this.output = output;
     }
 

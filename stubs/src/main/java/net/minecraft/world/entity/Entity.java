@@ -1,10 +1,10 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.phys.Vec3;
 
 public class Entity {
-    private Vec3 position = new Vec3(0, 0, 0);
+    private Vec3 position;
 
     public void setPos(double x, double y, double z) {
         position = new Vec3(x, y, z);

@@ -1,8 +1,10 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
@@ -13,7 +15,7 @@ import net.minecraft.world.level.ItemLike;
 public class CreativeModeTab {
     private final List<ResourceLocation> tabsBefore = new ArrayList<>();
     private Supplier<ItemStack> iconGenerator;
-    private DisplayItemsGenerator displayItemsGenerator;
+    private BiConsumer<ItemDisplayParameters, Consumer<ItemLike>> displayItemsGenerator;
     private Component displayName;
 
     public static Builder builder() {
@@ -41,14 +43,6 @@ public class CreativeModeTab {
     public record ItemDisplayParameters() {
     }
 
-    public interface Output {
-        void accept(ItemLike item);
-    }
-
-    public interface DisplayItemsGenerator {
-        void accept(ItemDisplayParameters parameters, Output output);
-    }
-
     public static class Builder {
         private final CreativeModeTab tab = new CreativeModeTab();
 
@@ -63,7 +57,7 @@ public class CreativeModeTab {
             return this;
         }
 
-        public Builder displayItems(DisplayItemsGenerator generator) {
+        public Builder displayItems(BiConsumer<ItemDisplayParameters, Consumer<ItemLike>> generator) {
             tab.displayItemsGenerator = generator;
             return this;
         }

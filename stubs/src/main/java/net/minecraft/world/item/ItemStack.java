@@ -1,11 +1,11 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 public record ItemStack(Item getItem) {
-    public static final ItemStack EMPTY = new ItemStack(Items.AIR);
+    public static final ItemStack EMPTY = new ItemStack(null);
 
     public boolean isEmpty() {
-        return getItem == Items.AIR;
+        return getItem == null;
     }
 
     public boolean is(Item item) {

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
 public class Items {
-    public static final Item AIR = register("air");
     public static final Item FLINT_AND_STEEL = register("flint_and_steel");
     public static final Item CANDLE = register("candle");
     public static final Item SUGAR = register("sugar");

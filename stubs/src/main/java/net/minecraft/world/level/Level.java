@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public abstract class Level implements BlockGetter {
     }
 
     public boolean isClientSide() {
-        return !(this instanceof ServerLevel);
+        return false;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common.data;
 
 import static net.minecraft.data.PackOutput.json;

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.data.event;
 
 import java.util.concurrent.CompletableFuture;
@@ -8,5 +8,5 @@ import net.minecraft.data.DataGenerator;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
 public record GatherDataEvent(DataGenerator getGenerator, CompletableFuture<HolderLookup.Provider> getLookupProvider,
-                              ExistingFileHelper getExistingFileHelper, boolean includeClient, boolean includeServer) {
+                              ExistingFileHelper getExistingFileHelper) {
 }

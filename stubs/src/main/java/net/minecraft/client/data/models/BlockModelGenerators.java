@@ -1,9 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.data.models;
 
 import static net.minecraft.data.PackOutput.json;
 
-import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
@@ -26,7 +25,7 @@ public class BlockModelGenerators {
     }
 
     public static BlockModelDefinitionGenerator createSimpleBlock(Block block, MultiVariant variants) {
-        List<Object> models = variants.variants().unwrap().stream().map(variant -> (Object) json("model", variant.modelLocation())).toList();
-        return new BlockModelDefinitionGenerator(block, json("variants", json("", models.size() == 1 ? models.get(0) : models)));
+        return new BlockModelDefinitionGenerator(block, json("variants", json("",
+                variants.variants().unwrap().stream().map(variant -> json("model", variant.modelLocation())).toList())));
     }
 }

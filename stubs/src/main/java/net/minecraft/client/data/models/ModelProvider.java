@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.data.models;
 
 import static net.minecraft.data.PackOutput.json;
@@ -19,7 +19,7 @@ import net.minecraft.world.item.Item;
 public class ModelProvider implements DataProvider {
     private final PackOutput output;
 
-    public ModelProvider(PackOutput output, String modId) {
+    public ModelProvider(PackOutput output) {
         this.output = output;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.data.models.model;
 
 import static net.minecraft.data.PackOutput.json;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.data.models.model;
 
 import java.util.HashMap;
@@ -8,16 +8,14 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 
-public class TextureMapping {
-    private final Map<TextureSlot, ResourceLocation> slots = new HashMap<>();
+public record TextureMapping(Map<TextureSlot, ResourceLocation> slots) {
+    public TextureMapping() {
+        this(new HashMap<>());
+    }
 
     public TextureMapping put(TextureSlot slot, ResourceLocation texture) {
         slots.put(slot, texture);
         return this;
-    }
-
-    public ResourceLocation get(TextureSlot slot) {
-        return slots.get(slot);
     }
 
     public static ResourceLocation getBlockTexture(Block block) {
