@@ -75,8 +75,6 @@ class ScentedCandlesTest {
         for (RegistryObject<Block> candle : List.of(ModBlocks.ROSE_SCENTED_CANDLE, ModBlocks.SMALL_ROSE_SCENTED_CANDLE)) {
             ServerLevel level = new ServerLevel();
             level.setBlock(POS, candle.get().defaultBlockState(), 3);
-            LivingEntity near = creature(level, 3);
-            LivingEntity far = creature(level, 15);
             ItemStack flint = new ItemStack(Items.FLINT_AND_STEEL);
             Player visitor = new Player();
             visitor.getAbilities().mayBuild = false;
@@ -85,6 +83,9 @@ class ScentedCandlesTest {
             assertEquals(InteractionResult.SUCCESS_SERVER, use(level, new Player(), flint));
             assertEquals(InteractionResult.PASS, use(level, new Player(), flint));
             assertEquals(9, candle.get().getLightEmission(level.getBlockState(POS), level, POS));
+            level.tick();
+            LivingEntity near = creature(level, 3);
+            LivingEntity far = creature(level, 15);
             for (int i = 0; i < 40; i++) {
                 level.tick();
             }
@@ -123,26 +124,26 @@ class ScentedCandlesTest {
     }
 
     @Test
-    void dataGenerationWritesEveryKindOfFile(@TempDir Path out) throws Exception {
-        load("").runData(out);
+    void dataGenerationWritesEveryKindOfFile() throws Exception {
+        load("").runData(game);
         String recipe = "data/scented/recipe/";
-        assertEquals(48, out.resolve(recipe).toFile().list().length);
-        assertJson(out, recipe + "breeze_scented_candle_main", "[\"#minecraft:candles\",\"minecraft:sugar\"]");
-        assertJson(out, recipe + "breeze_scented_candle", "small_breeze_scented_candle\"],\"result\":{\"count\":1,\"id\":\"scented:breeze");
-        assertJson(out, recipe + "small_breeze_scented_candle", ":breeze_scented_candle\"],\"result\":{\"count\":1,\"id\":\"scented:small");
-        assertJson(out, "data/scented/advancement/recipes/misc/small_breeze_scented_candle", "\"items\":\"scented:breeze_scented_candle\"");
-        assertJson(out, "data/scented/loot_table/blocks/rose_scented_candle", "\"name\":\"scented:rose_scented_candle\"");
-        assertJson(out, "data/minecraft/tags/block/mineable/pickaxe", "scented:small_amber_scented_candle\"]");
-        assertJson(out, "data/scented/advancement/get_all_scented_candles", "[\"get_small_amber_scented_candle\"]]");
+        assertEquals(48, game.resolve(recipe).toFile().list().length);
+        assertJson(recipe + "breeze_scented_candle_main", "[\"#minecraft:candles\",\"minecraft:sugar\"]");
+        assertJson(recipe + "breeze_scented_candle", "small_breeze_scented_candle\"],\"result\":{\"count\":1,\"id\":\"scented:breeze");
+        assertJson(recipe + "small_breeze_scented_candle", ":breeze_scented_candle\"],\"result\":{\"count\":1,\"id\":\"scented:small");
+        assertJson("data/scented/advancement/recipes/misc/small_breeze_scented_candle", "\"items\":\"scented:breeze_scented_candle\"");
+        assertJson("data/scented/loot_table/blocks/rose_scented_candle", "\"name\":\"scented:rose_scented_candle\"");
+        assertJson("data/minecraft/tags/block/mineable/pickaxe", "scented:small_amber_scented_candle\"]");
+        assertJson("data/scented/advancement/get_all_scented_candles", "[\"get_small_amber_scented_candle\"]]");
         for (String candle : List.of("rose_scented_candle", "small_rose_scented_candle")) {
             String model = "\"scented:block/" + candle + "\"";
-            assertJson(out, "assets/scented/blockstates/" + candle, "{\"\":[{\"model\":" + model);
-            assertJson(out, "assets/scented/models/block/" + candle, candle.replace("rose_", "") + "\",\"textures\":{\"texture\":" + model);
-            assertJson(out, "assets/scented/items/" + candle, "\"model\":" + model);
+            assertJson("assets/scented/blockstates/" + candle, "{\"\":[{\"model\":" + model);
+            assertJson("assets/scented/models/block/" + candle, candle.replace("rose_", "") + "\",\"textures\":{\"texture\":" + model);
+            assertJson("assets/scented/items/" + candle, "\"model\":" + model);
         }
     }
 
-    private static void assertJson(Path out, String file, String part) throws Exception {
-        assertTrue(Files.readString(out.resolve(file + ".json")).replaceAll("\\s", "").contains(part), file);
+    private void assertJson(String file, String part) throws Exception {
+        assertTrue(Files.readString(game.resolve(file + ".json")).replaceAll("\\s", "").contains(part), file);
     }
 }
