@@ -1,6 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.data;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializer;
@@ -15,12 +16,14 @@ import java.util.Map;
 import net.minecraft.resources.ResourceLocation;
 
 public record PackOutput(Path getOutputFolder) {
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().registerTypeAdapter(ResourceLocation.class,
+            (JsonSerializer<ResourceLocation>) (value, type, context) -> new JsonPrimitive(value.toString())).create();
+
     public void writeJson(String pack, String kind, ResourceLocation id, Object json) {
         Path path = getOutputFolder.resolve(pack + "/" + id.getNamespace() + "/" + kind + "/" + id.getPath() + ".json");
         try {
             Files.createDirectories(path.getParent());
-            Files.writeString(path, new GsonBuilder().setPrettyPrinting().registerTypeAdapter(ResourceLocation.class,
-                    (JsonSerializer<ResourceLocation>) (value, type, context) -> new JsonPrimitive(value.toString())).create().toJson(json));
+            Files.writeString(path, GSON.toJson(json));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

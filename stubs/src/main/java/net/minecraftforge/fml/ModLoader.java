@@ -38,8 +38,7 @@ public class ModLoader {
         context = new FMLJavaModLoadingContext(modId.group(1), modBus);
         try (Stream<Path> files = Files.walk(classes)) {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-                String name = classes.relativize(file).toString().replace(".class", "").replace('/', '.');
-                Class<?> type = Class.forName(name, false, ModLoader.class.getClassLoader());
+                Class<?> type = Class.forName(classes.relativize(file).toString().replace(".class", "").replace('/', '.'), false, ModLoader.class.getClassLoader());
                 Mod mod = type.getAnnotation(Mod.class);
                 Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
                 if (mod != null && mod.value().equals(context.modId())) {

@@ -36,7 +36,7 @@ public class BusGroup {
     }
 
     public <E> E post(E event) {
-        List.copyOf(listeners).forEach(listener -> listener.accept(event));
+        listeners.forEach(listener -> listener.accept(event));
         return event;
     }
 }
