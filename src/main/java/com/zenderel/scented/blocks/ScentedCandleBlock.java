@@ -102,7 +102,7 @@ public class ScentedCandleBlock extends AbstractCandleBlock {
         int radius = Config.scentedCandleRange;
         AABB box = new AABB(pPos.getX() - radius, pPos.getY() - radius, pPos.getZ() - radius,
                 pPos.getX() + radius + 1, pPos.getY() + radius + 1, pPos.getZ() + radius + 1);
-        List<LivingEntity> entities = pLevel.getEntitiesOfClass(LivingEntity.class, box, EntitySelector.withinDistance(pPos.getX()+0.5, pPos.getY()+0.5, pPos.getZ()+0.5, Config.scentedCandleRange));
+        List<LivingEntity> entities = pLevel.getEntitiesOfClass(LivingEntity.class, box, EntitySelector.withinDistance(pPos.getX()+0.5, pPos.getY()+0.5, pPos.getZ()+0.5, radius));
 
         for(LivingEntity ent : entities) {
             ent.addEffect(new MobEffectInstance(effect, 200, 0));
@@ -121,7 +121,7 @@ public class ScentedCandleBlock extends AbstractCandleBlock {
 
     @Override
     protected InteractionResult useItemOn(ItemStack pStack, BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHitResult) {
-        if (pPlayer.getAbilities().mayBuild && pStack.isEmpty() && (boolean)pState.getValue(LIT)) {
+        if (pPlayer.getAbilities().mayBuild && pStack.isEmpty() && pState.getValue(LIT)) {
             extinguish(pPlayer, pState, pLevel, pPos);
             return InteractionResult.SUCCESS_SERVER;
         }

@@ -12,7 +12,6 @@ import net.minecraft.advancements.critereon.InventoryChangeTrigger;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.common.data.ForgeAdvancementProvider;
@@ -35,7 +34,7 @@ public class ModAdvancementGenerator implements ForgeAdvancementProvider.Advance
         // Add requirements based on items
         for (RegistryObject<Block> candle : ModBlocks.BLOCKS.getEntries()) {
             builder.addCriterion("get_" + candle.getId().getPath(),
-                    InventoryChangeTrigger.TriggerInstance.hasItems(new ItemLike[]{candle.get()}));
+                    InventoryChangeTrigger.TriggerInstance.hasItems(candle.get()));
         }
         // Set requirement strategy for completion then save with mod ID prepended
         builder.requirements(AdvancementRequirements.Strategy.AND)
