@@ -126,7 +126,7 @@ public class ScentedCandleBlock extends AbstractCandleBlock {
             return InteractionResult.SUCCESS_SERVER;
         }
         if(pPlayer.getAbilities().mayBuild && pStack.is(Items.FLINT_AND_STEEL) && !pState.getValue(LIT)) {
-            pLevel.setBlock(pPos, pState.setValue(LIT, true), 11);
+            pLevel.setBlock(pPos, pState.setValue(LIT, true), Block.UPDATE_ALL_IMMEDIATE);
             pLevel.playSound(null, pPos, SoundEvents.FLINTANDSTEEL_USE, SoundSource.BLOCKS);
             return InteractionResult.SUCCESS_SERVER;
         }

@@ -16,6 +16,7 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class Block extends BlockBehaviour implements ItemLike {
+    public static final int UPDATE_ALL_IMMEDIATE = 11;
     private final StateDefinition<Block, BlockState> stateDefinition;
     private BlockState defaultState;
 
