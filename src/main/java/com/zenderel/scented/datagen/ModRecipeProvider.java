@@ -63,10 +63,10 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
     @Override
     protected void buildRecipes() {
-        for (Object[] pair : CANDLE_RECIPES) {
-            Block candle = (Block) pair[0];
-            Block small_candle = (Block) pair[1];
-            Item ingredient = (Item) pair[2];
+        for (Object[] row : CANDLE_RECIPES) {
+            Block candle = (Block) row[0];
+            Block small_candle = (Block) row[1];
+            Item ingredient = (Item) row[2];
             shapeless(RecipeCategory.MISC, candle, 1)
                     .requires(ItemTags.CANDLES)
                     .requires(ingredient)

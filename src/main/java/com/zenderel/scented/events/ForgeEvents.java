@@ -20,11 +20,11 @@ public class ForgeEvents {
     public static void onItemTooltip(ItemTooltipEvent event) {
         ItemStack itemStack = event.getItemStack();
         Item item = itemStack.getItem();
-        if (item instanceof BlockItem i) {
-            Block block = i.getBlock();
-            if (block instanceof ScentedCandleBlock c) {
-                Holder<MobEffect> effect = c.getEffect();
-                int color = c.getTooltipColor();
+        if (item instanceof BlockItem blockItem) {
+            Block block = blockItem.getBlock();
+            if (block instanceof ScentedCandleBlock candle) {
+                Holder<MobEffect> effect = candle.getEffect();
+                int color = candle.getTooltipColor();
                 event.getToolTip().add(effect.get().getDisplayName().copy().withStyle(Style.EMPTY.withColor(color)));
             }
         }

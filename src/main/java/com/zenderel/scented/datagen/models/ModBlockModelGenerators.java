@@ -64,7 +64,7 @@ public class ModBlockModelGenerators extends BlockModelGenerators {
     }
 
     public void createScentedCandle(Block block) {
-        TextureMapping texturemapping = new TextureMapping()
+        TextureMapping textureMapping = new TextureMapping()
                 .put(TextureSlot.TEXTURE, TextureMapping.getBlockTexture(block))
                 .put(TextureSlot.PARTICLE, TextureMapping.getBlockTexture(block));
         ModelTemplate template = new ModelTemplate(
@@ -78,7 +78,7 @@ public class ModBlockModelGenerators extends BlockModelGenerators {
                         new MultiVariant(
                                 WeightedList.of(
                                         new Variant(
-                                                template.create(TextureMapping.getBlockTexture(block), texturemapping, modelOutput)
+                                                template.create(TextureMapping.getBlockTexture(block), textureMapping, modelOutput)
                                         )
                                 )
                         )
@@ -87,7 +87,7 @@ public class ModBlockModelGenerators extends BlockModelGenerators {
     }
 
     public void createSmallScentedCandle(Block block) {
-        TextureMapping texturemapping = new TextureMapping()
+        TextureMapping textureMapping = new TextureMapping()
                 .put(TextureSlot.TEXTURE, TextureMapping.getBlockTexture(block))
                 .put(TextureSlot.PARTICLE, TextureMapping.getBlockTexture(block));
         ModelTemplate template = new ModelTemplate(
@@ -101,7 +101,7 @@ public class ModBlockModelGenerators extends BlockModelGenerators {
                         new MultiVariant(
                                 WeightedList.of(
                                         new Variant(
-                                                template.create(TextureMapping.getBlockTexture(block), texturemapping, modelOutput)
+                                                template.create(TextureMapping.getBlockTexture(block), textureMapping, modelOutput)
                                         )
                                 )
                         )
