@@ -24,7 +24,7 @@ public abstract class AbstractCandleBlock extends Block {
     protected abstract Iterable<Vec3> getParticleOffsets(BlockState state);
 
     public static void extinguish(Player player, BlockState state, Level level, BlockPos pos) {
-        level.setBlock(pos, state.setValue(LIT, false), 11);
+        level.setBlock(pos, state.setValue(LIT, false), UPDATE_ALL_IMMEDIATE);
         level.playSound(null, pos, SoundEvents.CANDLE_EXTINGUISH, SoundSource.BLOCKS);
     }
 }
